@@ -11,7 +11,5 @@ awk 'BEGIN{print "<resources>"} /static final class/{t=$5}
 END{print "</resources>"}' src/main/java/com/ralnerex/science18240/R.java > target/res/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S target/res -I $M/org/robolectric/android-all/$A/android-all-$A.jar -F target/app.ap_
 unzip -o $M/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar -d target
-cd target/test-classes
-jar xf ../classes.jar
-cd ../..
+(cd target/test-classes && jar xf ../classes.jar)
 mvn -B test
